@@ -24,6 +24,7 @@ public class MOfficePrintActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Platform.setContext(getApplicationContext());
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         mStart = false;

@@ -1,0 +1,3 @@
+package cn.norvavio.moffice.client;
+
+parcelable ActionType;

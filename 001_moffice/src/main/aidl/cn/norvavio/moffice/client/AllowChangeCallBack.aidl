@@ -1,0 +1,5 @@
+package cn.norvavio.moffice.client;
+
+interface AllowChangeCallBack {
+    void notifyAllowChanged();
+}

@@ -1,0 +1,5 @@
+package cn.norvavio.moffice.client;
+
+interface OfficeAuthorization {
+    void getAuthorization(out String[] code);
+}

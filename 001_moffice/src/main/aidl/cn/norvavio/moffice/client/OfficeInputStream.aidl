@@ -1,0 +1,6 @@
+package cn.norvavio.moffice.client;
+
+interface OfficeInputStream {
+    int read(out byte[] buffer);
+    void close();
+}

@@ -1,0 +1,8 @@
+package cn.norvavio.moffice.service.presentation;
+
+import cn.norvavio.moffice.service.presentation.Presentation;
+
+interface PresentationCallback {
+    String getPath();
+    Presentation getPresentation();
+}
