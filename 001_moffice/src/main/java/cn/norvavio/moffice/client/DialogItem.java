@@ -13,10 +13,6 @@ public class DialogItem implements Parcelable {
 		mName = name;
 	}
 
-	public String getName() {
-		return mName;
-	}
-
 	@Override
 	public int describeContents() {
 		return 0;
