@@ -3,23 +3,31 @@ package cn.norvavio.moffice.agent;
 import cn.norvavio.moffice.client.OfficeServiceClient;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Holds the client apps taken from the client list.
+ * Holds the client apps taken from the client list, one per package.
  */
 class ClientManager {
 
-	List<Client> mClients = new ArrayList<Client>();
+	private final Map<String, Client> mClientsByPackage = new LinkedHashMap<String, Client>();
+	Collection<Client> mClients = mClientsByPackage.values();
 	private IConnectNofiy mConnectNotify;
 
 	/**
-	 * add a client; it gets the connect notify set before or after
+	 * add a client, or give the one already held for the package; it gets the connect notify set
+	 * before or after
 	 */
 	public Client addClient(String packageName, String actionName) {
-		Client client = new Client(packageName, actionName);
-		client.setConnectNotify(mConnectNotify);
-		mClients.add(client);
+		Client client = mClientsByPackage.get(packageName);
+		if (client == null) {
+			client = new Client(packageName, actionName);
+			client.setConnectNotify(mConnectNotify);
+			mClientsByPackage.put(packageName, client);
+		}
 		return client;
 	}
 
