@@ -54,8 +54,7 @@ public class Start {
 
         SecondryDevelopmentParam.agentName = AGENT;
         SecondryDevelopmentParam.thirdPackage = AGENT;
-        new AgentApp(AGENT, String.format("[{\"id\":\"%s\",\"name\":\"%s\",\"Security-Level\":\"1\","
-                + "\"Authorization\":\"%s\"}]", CLIENT, ACTION, CODE), 0).serve();
+        new AgentApp(AGENT, AgentApp.clientList(ACTION, CLIENT, CODE), 0).serve();
         new ClientApp(CODE).serve(CLIENT, ACTION);
         ExternalEventsTool tool = ExternalEventsTool.setContext(RuntimeEnvironment.getApplication());
         shadowOf(Looper.getMainLooper()).idle();

@@ -13,6 +13,9 @@ import cn.norvavio.moffice.agent.OfficeServiceAgent;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class AgentApp extends OfficeServiceAgent.Stub {
     private final String mPackage;
     private final String mClients;
@@ -22,6 +25,16 @@ public class AgentApp extends OfficeServiceAgent.Stub {
         mPackage = packageName;
         mClients = clients;
         mExpire = expire;
+    }
+
+    /** The client list as an agent gives it: a package and an authorization code per client. */
+    public static String clientList(String action, String... packageAndCode) {
+        List<String> entries = new ArrayList<String>();
+        for (int i = 0; i < packageAndCode.length; i += 2) {
+            entries.add(String.format("{\"id\":\"%s\",\"name\":\"%s\",\"Security-Level\":\"1\",\"Authorization\":\"%s\"}",
+                    packageAndCode[i], action, packageAndCode[i + 1]));
+        }
+        return "[" + String.join(",", entries) + "]";
     }
 
     /** Routes the agent binds that Android would route to this app's package. */

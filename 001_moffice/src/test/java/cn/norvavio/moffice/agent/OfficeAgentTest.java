@@ -46,14 +46,8 @@ public class OfficeAgentTest {
     private ClientApp client;
     private OfficeAgent agent;
 
-    /** The client list as the agent gives it: a package and an authorization code per client. */
     static String clientList(String... packageAndCode) {
-        List<String> entries = new ArrayList<String>();
-        for (int i = 0; i < packageAndCode.length; i += 2) {
-            entries.add(String.format("{\"id\":\"%s\",\"name\":\"%s\",\"Security-Level\":\"1\",\"Authorization\":\"%s\"}",
-                    packageAndCode[i], ACTION, packageAndCode[i + 1]));
-        }
-        return "[" + String.join(",", entries) + "]";
+        return AgentApp.clientList(ACTION, packageAndCode);
     }
 
     static void routeAgentAndClient(ClientApp client, String list) {

@@ -49,9 +49,7 @@ public class ExternalEventsToolTest {
         AllowChangeCallBackImpl.getInstance().setFlag(false);
         SecondryDevelopmentParam.agentName = AGENT;
         SecondryDevelopmentParam.thirdPackage = AGENT;
-        String list = String.format("[{\"id\":\"%s\",\"name\":\"%s\",\"Security-Level\":\"1\",\"Authorization\":\"%s\"}]",
-                CLIENT, ACTION, CODE);
-        new AgentApp(AGENT, list, 0).serve();
+        new AgentApp(AGENT, AgentApp.clientList(ACTION, CLIENT, CODE), 0).serve();
         client = new ClientApp(CODE).serve(CLIENT, ACTION);
     }
 
