@@ -4,8 +4,11 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
+import android.os.Binder;
 import android.os.Environment;
 import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Process;
 import android.os.RemoteException;
 
 import cn.norvavio.base.assertion.Assert;
@@ -98,9 +101,9 @@ public class MOfficeServiceImpl implements ServiceInterface {
             String bindFromStr = intent.getStringExtra(BindFrom);
             boolean isSupportExternalAidlCall = VersionManager.isSupportExternalAidlCall();
             Log.i(TAG, "onBind()-isSupportExternalAidlCall: " + isSupportExternalAidlCall);
-            if (action.equals(OemAction) && isSupportExternalAidlCall) {
+            if (OemAction.equals(action) && isSupportExternalAidlCall) {
                 return mAppServiceBinder;
-            } else if (action.equals(OemInnerAction)
+            } else if (OemInnerAction.equals(action)
                     && isSupportExternalAidlCall) {
                 if (InnerBindStr.equals(bindFromStr)) {
                     return mAppInnerServiceBinder;
@@ -110,7 +113,7 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 }
             } else if (isSupportExternalAidlCall) {
                 return null;
-            } else if (action.equals(EnterpriseAction)) {
+            } else if (EnterpriseAction.equals(action)) {
                 Log.i(TAG, "onBind(): " + this.hashCode() + ", " + intent.toString());
                 if (InnerBindStr.equals((intent.getStringExtra(BindFrom)))) {
                     return mInnerBinder;
@@ -125,6 +128,16 @@ public class MOfficeServiceImpl implements ServiceInterface {
 
     private Context getContext() {
         return mService.getApplicationContext();
+    }
+
+    /**
+     * BindFrom=Inner is an extra that any app can set, so the inner services check on each call that
+     * it comes from the office's own uid.
+     */
+    private static void enforceInnerCaller() {
+        if (Binder.getCallingUid() != Process.myUid()) {
+            throw new SecurityException("the inner service serves only the office's own parts");
+        }
     }
 
     private final AppService.Stub mAppServiceBinder = new AppService.Stub() {
@@ -150,6 +163,12 @@ public class MOfficeServiceImpl implements ServiceInterface {
     };
 
     private final AppInnerService.Stub mAppInnerServiceBinder = new AppInnerService.Stub() {
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            enforceInnerCaller();
+            return super.onTransact(code, data, reply, flags);
+        }
 
         @Override
         public void unregisterPptService(Ppt service) throws RemoteException {
@@ -194,6 +213,12 @@ public class MOfficeServiceImpl implements ServiceInterface {
     };
 
     private final InnerOfficeService.Stub mInnerBinder = new InnerOfficeService.Stub() {
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            enforceInnerCaller();
+            return super.onTransact(code, data, reply, flags);
+        }
 
         @Override
         public void registerWriterCallBack(WriterCallBack callBack) throws RemoteException {
@@ -275,10 +300,12 @@ public class MOfficeServiceImpl implements ServiceInterface {
             // open without displaying a view, then restore the previous state
             boolean bakStateOfIsDisplayView = mDisplayView;
             mDisplayView = false;
-            Documents docs = mBinder.getDocuments();
-            Document doc = docs.openDocument(path, pwd, null);
-            mDisplayView = bakStateOfIsDisplayView;
-            return doc;
+            try {
+                Documents docs = mBinder.getDocuments();
+                return null == docs ? null : docs.openDocument(path, pwd, null);
+            } finally {
+                mDisplayView = bakStateOfIsDisplayView;
+            }
         }
 
         @Override
@@ -294,22 +321,28 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 path = path.replaceFirst(nomntSDCard, sdcardPath);
             }
 
-            if (path != null && mPDFReaderCallbacks.containsKey(path)) {
-                return mPDFReaderCallbacks.get(path).getPDFReader();
-            } else {
-                return null;
+            synchronized (mPDFReaderCallbacks) {
+                if (path != null && mPDFReaderCallbacks.containsKey(path)) {
+                    return mPDFReaderCallbacks.get(path).getPDFReader();
+                } else {
+                    return null;
+                }
             }
         }
 
         @Override
         public boolean isPDFReaderExist(String filePath) throws RemoteException {
-            return mPDFReaderCallbacks.containsKey(filePath);
+            synchronized (mPDFReaderCallbacks) {
+                return mPDFReaderCallbacks.containsKey(filePath);
+            }
         }
 
         @Override
         public void registerPDFReaderCallback(PDFReaderCallback callback) throws RemoteException {
             if (callback != null) {
-                mPDFReaderCallbacks.put(callback.getPath(), callback);
+                synchronized (mPDFReaderCallbacks) {
+                    mPDFReaderCallbacks.put(callback.getPath(), callback);
+                }
             }
         }
 
@@ -317,7 +350,9 @@ public class MOfficeServiceImpl implements ServiceInterface {
         public void unregisterPDFReaderCallback(PDFReaderCallback callback)
                 throws RemoteException {
             if (callback != null) {
-                mPDFReaderCallbacks.remove(callback.getPath());
+                synchronized (mPDFReaderCallbacks) {
+                    mPDFReaderCallbacks.remove(callback.getPath());
+                }
             }
         }
 
@@ -362,16 +397,20 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 path = path.replaceFirst(nomntSDCard, sdcardPath);
             }
 
-            if (path != null && mPresentationCallbacks.containsKey(path) ) {
-                return mPresentationCallbacks.get(path).getPresentation();
-            } else {
-                return null;
+            synchronized (mPresentationCallbacks) {
+                if (path != null && mPresentationCallbacks.containsKey(path) ) {
+                    return mPresentationCallbacks.get(path).getPresentation();
+                } else {
+                    return null;
+                }
             }
         }
 
         @Override
         public boolean isPresentationExist(String filePath) throws RemoteException {
-            return mPresentationCallbacks.containsKey(filePath);
+            synchronized (mPresentationCallbacks) {
+                return mPresentationCallbacks.containsKey(filePath);
+            }
         }
 
         @Override
@@ -416,26 +455,32 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 path = path.replaceFirst(nomntSDCard, sdcardPath);
             }
 
-            if (path != null && mSpreadsheetCallbacks.containsKey(path)) {
-                return mSpreadsheetCallbacks.get(path).getWorkbook();
-            } else {
-                return null;
+            synchronized (mSpreadsheetCallbacks) {
+                if (path != null && mSpreadsheetCallbacks.containsKey(path)) {
+                    return mSpreadsheetCallbacks.get(path).getWorkbook();
+                } else {
+                    return null;
+                }
             }
         }
 
         @Override
         public boolean isWorkbookExist(String filePath) throws RemoteException {
-            return mSpreadsheetCallbacks.containsKey(filePath);
+            synchronized (mSpreadsheetCallbacks) {
+                return mSpreadsheetCallbacks.containsKey(filePath);
+            }
         }
 
         @Override
         public Document getActiveDocument() throws RemoteException {
-            for (Iterator<Map.Entry<String, WriterCallBack>> iterator = mWriterCallBacks.entrySet()
-                    .iterator(); iterator.hasNext();) {
-                Map.Entry<String, WriterCallBack> entry = iterator.next();
-                WriterCallBack aWiterCallBack = entry.getValue();
-                if (aWiterCallBack != null && aWiterCallBack.isActive()) {
-                    return aWiterCallBack.getDocument();
+            synchronized (mWriterCallBacks) {
+                for (Iterator<Map.Entry<String, WriterCallBack>> iterator = mWriterCallBacks.entrySet()
+                        .iterator(); iterator.hasNext();) {
+                    Map.Entry<String, WriterCallBack> entry = iterator.next();
+                    WriterCallBack aWiterCallBack = entry.getValue();
+                    if (aWiterCallBack != null && aWiterCallBack.isActive()) {
+                        return aWiterCallBack.getDocument();
+                    }
                 }
             }
             return null;
@@ -443,12 +488,14 @@ public class MOfficeServiceImpl implements ServiceInterface {
 
         @Override
         public String getVersion() throws RemoteException {
-            for (Iterator<Map.Entry<String, WriterCallBack>> iterator = mWriterCallBacks.entrySet()
-                    .iterator(); iterator.hasNext();) {
-                Map.Entry<String, WriterCallBack> entry = iterator.next();
-                WriterCallBack aWiterCallBack = entry.getValue();
-                if (aWiterCallBack != null) {
-                    return aWiterCallBack.getVersion();
+            synchronized (mWriterCallBacks) {
+                for (Iterator<Map.Entry<String, WriterCallBack>> iterator = mWriterCallBacks.entrySet()
+                        .iterator(); iterator.hasNext();) {
+                    Map.Entry<String, WriterCallBack> entry = iterator.next();
+                    WriterCallBack aWiterCallBack = entry.getValue();
+                    if (aWiterCallBack != null) {
+                        return aWiterCallBack.getVersion();
+                    }
                 }
             }
             return null;
@@ -457,12 +504,14 @@ public class MOfficeServiceImpl implements ServiceInterface {
         @Override
         public boolean registerOleControlAddOn(String progID, String sLoadPath)
                 throws RemoteException {
-            for (Iterator<Map.Entry<String, WriterCallBack>> iterator = mWriterCallBacks.entrySet()
-                    .iterator(); iterator.hasNext();) {
-                Map.Entry<String, WriterCallBack> entry = iterator.next();
-                WriterCallBack aWiterCallBack = entry.getValue();
-                if (aWiterCallBack != null) {
-                    return aWiterCallBack.registerOleControlAddOn(progID, sLoadPath);
+            synchronized (mWriterCallBacks) {
+                for (Iterator<Map.Entry<String, WriterCallBack>> iterator = mWriterCallBacks.entrySet()
+                        .iterator(); iterator.hasNext();) {
+                    Map.Entry<String, WriterCallBack> entry = iterator.next();
+                    WriterCallBack aWiterCallBack = entry.getValue();
+                    if (aWiterCallBack != null) {
+                        return aWiterCallBack.registerOleControlAddOn(progID, sLoadPath);
+                    }
                 }
             }
             return false;
@@ -470,12 +519,14 @@ public class MOfficeServiceImpl implements ServiceInterface {
 
         @Override
         public boolean unregisterOleControlAddOn(String progID) throws RemoteException {
-            for (Iterator<Map.Entry<String, WriterCallBack>> iterator = mWriterCallBacks.entrySet()
-                    .iterator(); iterator.hasNext();) {
-                Map.Entry<String, WriterCallBack> entry = iterator.next();
-                WriterCallBack aWiterCallBack = entry.getValue();
-                if (aWiterCallBack != null) {
-                    return aWiterCallBack.unregisterOleControlAddOn(progID);
+            synchronized (mWriterCallBacks) {
+                for (Iterator<Map.Entry<String, WriterCallBack>> iterator = mWriterCallBacks.entrySet()
+                        .iterator(); iterator.hasNext();) {
+                    Map.Entry<String, WriterCallBack> entry = iterator.next();
+                    WriterCallBack aWiterCallBack = entry.getValue();
+                    if (aWiterCallBack != null) {
+                        return aWiterCallBack.unregisterOleControlAddOn(progID);
+                    }
                 }
             }
             return false;
@@ -483,12 +534,14 @@ public class MOfficeServiceImpl implements ServiceInterface {
 
         @Override
         public boolean dismissWriterDialog(DialogItem dialogItem) throws RemoteException {
-            for (Iterator<Map.Entry<String, WriterCallBack>> iterator = mWriterCallBacks.entrySet()
-                    .iterator(); iterator.hasNext();) {
-                Map.Entry<String, WriterCallBack> entry = iterator.next();
-                WriterCallBack aWiterCallBack = entry.getValue();
-                if (aWiterCallBack != null) {
-                    return aWiterCallBack.dismissWriterDialog(dialogItem);
+            synchronized (mWriterCallBacks) {
+                for (Iterator<Map.Entry<String, WriterCallBack>> iterator = mWriterCallBacks.entrySet()
+                        .iterator(); iterator.hasNext();) {
+                    Map.Entry<String, WriterCallBack> entry = iterator.next();
+                    WriterCallBack aWiterCallBack = entry.getValue();
+                    if (aWiterCallBack != null) {
+                        return aWiterCallBack.dismissWriterDialog(dialogItem);
+                    }
                 }
             }
             return false;
@@ -591,6 +644,7 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 FileUtil.copyFile(is, path);
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
 
             return openWordDocument(path, "", intent);
@@ -668,17 +722,19 @@ public class MOfficeServiceImpl implements ServiceInterface {
         public Workbook openWorkbook(String filePath, String password) throws RemoteException {
             boolean bakStateOfIsDisplayView = mDisplayView;
             mDisplayView = false;
-            Workbooks workBooks = getWorkbooks();
-            Workbook book = workBooks.openBookEx(filePath, password, null);
-            mDisplayView = bakStateOfIsDisplayView;
-            return book;
+            try {
+                Workbooks workBooks = getWorkbooks();
+                return null == workBooks ? null : workBooks.openBookEx(filePath, password, null);
+            } finally {
+                mDisplayView = bakStateOfIsDisplayView;
+            }
         }
 
         @Override
         public Workbook openSpreadsheet(String filePath, String password, Intent intent)
                 throws RemoteException {
             Workbooks workBooks = getWorkbooks();
-            return workBooks.openBookEx(filePath, password, intent);
+            return null == workBooks ? null : workBooks.openBookEx(filePath, password, intent);
         }
 
         @Override
@@ -693,8 +749,9 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 FileUtil.copyFile(is, path);
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
-            return getWorkbooks().openBookEx(path, "", intent);
+            return openSpreadsheet(path, "", intent);
         }
 
         @Override
@@ -709,6 +766,7 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 FileUtil.copyFile(is, path);
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
             return openPresentation(path, "", intent);
         }
@@ -797,17 +855,19 @@ public class MOfficeServiceImpl implements ServiceInterface {
             // open without displaying a view, then restore the previous state
             boolean bakStateOfIsDisplayView = mDisplayView;
             mDisplayView = false;
-            Documents docs = mBinder.getDocuments();
-            Document doc = docs.openDocument(path, pwd, null);
-            mDisplayView = bakStateOfIsDisplayView;
-            return doc;
+            try {
+                Documents docs = mBinder.getDocuments();
+                return null == docs ? null : docs.openDocument(path, pwd, null);
+            } finally {
+                mDisplayView = bakStateOfIsDisplayView;
+            }
         }
 
         @Override
         public Document openWordDocument(String path, String pwd, Intent intent)
                 throws RemoteException {
             Documents docs = getDocuments();
-            return docs.openDocument(path, pwd, intent);
+            return null == docs ? null : docs.openDocument(path, pwd, intent);
         }
 
         @Override
@@ -882,7 +942,8 @@ public class MOfficeServiceImpl implements ServiceInterface {
         @Override
         public PDFReader openPDFReader(String filePath, String password, Intent intent)
                 throws RemoteException {
-            return getPDFReaders().openPDFReader(filePath, password, intent);
+            PDFReaders readers = getPDFReaders();
+            return null == readers ? null : readers.openPDFReader(filePath, password, intent);
         }
 
         @Override
@@ -957,14 +1018,19 @@ public class MOfficeServiceImpl implements ServiceInterface {
         @Override
         public Presentation openPresentation(String filePath, String password, Intent intent)
                 throws RemoteException {
-            return getPresentations().openPresentation(filePath, password, intent);
+            Presentations presentations = getPresentations();
+            return null == presentations ? null : presentations.openPresentation(filePath, password, intent);
         }
 
         @Override
         public void disconnect() throws RemoteException {
             Documents docs = getDocuments();
-            docs.clear();
-            mWriterCallBacks.clear();
+            if (null != docs) {
+                docs.clear();
+            }
+            synchronized (mWriterCallBacks) {
+                mWriterCallBacks.clear();
+            }
         }
 
         @Override

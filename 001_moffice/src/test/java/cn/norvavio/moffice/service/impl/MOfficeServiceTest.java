@@ -6,12 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Environment;
 import android.os.IBinder;
+import android.os.Process;
 import android.util.DisplayMetrics;
 
 import cn.norvavio.moffice.client.DialogItem;
@@ -42,11 +44,13 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -84,6 +88,12 @@ public class MOfficeServiceTest {
             intent.putExtra("DisplayView", true);
         }
         return service.onBind(intent);
+    }
+
+    /** The binder as another process holds it: calls reach it through transact. */
+    private static IBinder remote(IBinder binder) {
+        return (IBinder) Proxy.newProxyInstance(IBinder.class.getClassLoader(), new Class<?>[] {IBinder.class},
+                (proxy, method, args) -> "queryLocalInterface".equals(method.getName()) ? null : method.invoke(binder, args));
     }
 
     private String file(String name) throws IOException {
@@ -308,6 +318,29 @@ public class MOfficeServiceTest {
         inner.onSaveAs(doc, oldPath);
         DocumentsImpl docs = (DocumentsImpl) office.getDocuments();
         assertEquals(Arrays.asList(doc.mPath), Arrays.asList(docs.mOpened.mFiles.keySet().toArray()));
+    }
+
+    @Test
+    public void innerServicesAnswerOnlyTheOfficesOwnUid() throws Exception {
+        byte[] key = {1, 2, 3, 4};
+        office.setSecurityKey(key);
+        InnerOfficeService fromOffice = InnerOfficeService.Stub.asInterface(remote(bind(ENTERPRISE, true)));
+        assertArrayEquals(key, fromOffice.getSecurityKey());
+
+        ShadowBinder.setCallingUid(Process.myUid() + 1);
+        InnerOfficeService fromOutside = InnerOfficeService.Stub.asInterface(remote(bind(ENTERPRISE, true)));
+        assertThrows(SecurityException.class, fromOutside::getSecurityKey);
+        VersionManager.setSupportExternalAidlCall(true);
+        AppInnerService appInner = AppInnerService.Stub.asInterface(remote(bind(OEM_INNER, true)));
+        assertThrows(SecurityException.class, () -> appInner.registerWriterService(null));
+    }
+
+    @Test
+    public void aBindWithoutAnActionGetsTheOfficeService() {
+        Intent explicit = new Intent().setClassName(service, MOfficeService.class.getName());
+        assertSame(office.asBinder(), service.onBind(explicit));
+        VersionManager.setSupportExternalAidlCall(true);
+        assertNull(service.onBind(explicit));
     }
 
     @Test
