@@ -174,7 +174,7 @@ public enum MsoAutoShapeType implements Parcelable {
     msoShapeRightBracket(30),
     msoShapeRightTriangle(8),
     msoShapeRound1Rectangle(151),
-    msoShapeRound2DiagRectangle(157),
+    msoShapeRound2DiagRectangle(153),
     msoShapeRound2SameRectangle(152),
     msoShapeRoundedRectangle(5),
     msoShapeRoundedRectangularCallout(106),

@@ -14,7 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParcelableEnumTest {
@@ -52,5 +54,13 @@ public class ParcelableEnumTest {
             }
         }
         assertEquals(new ArrayList<String>(), wrong);
+    }
+
+    @Test
+    public void everyShapeKindHasItsOwnNumber() {
+        Set<Integer> numbers = new HashSet<Integer>();
+        for (MsoAutoShapeType type : MsoAutoShapeType.values()) {
+            assertTrue(type.toString(), numbers.add(type.getVal()));
+        }
     }
 }
