@@ -26,6 +26,7 @@ class AgentConnectionManager implements ServiceConnection {
     AgentManager mAgentManager;
     ClientConnectionManager mClientConnectionManager;
     IConnectNofiy mConnectNotify;
+    boolean mBound;
 	/**
 	 * Static, so it is shared by every instance. The constructor sets isValid; notifyConnectLock
 	 * clears it. After that, waitConnectLock returns at once until a new instance is constructed.
@@ -119,7 +120,8 @@ class AgentConnectionManager implements ServiceConnection {
         Bundle b = new Bundle();
         b.putString("ThirdPackage", SecondryDevelopmentParam.thirdPackage);
         intent.putExtras(b);
-        return mContext.bindService(intent, this, Context.BIND_AUTO_CREATE);
+        mBound = mContext.bindService(intent, this, Context.BIND_AUTO_CREATE);
+        return mBound;
     }
 
     /**
@@ -128,8 +130,9 @@ class AgentConnectionManager implements ServiceConnection {
     private void disconnectAgent(){
         Log.d(TAG, "disconnectAgent()");
         // unbindService throws IllegalArgumentException for a connection that is not bound, so
-        // unbind only once the agent has connected.
-        if(mAgentManager.isConnected()){
+        // unbind only when bindService took it, whether or not the agent has connected since.
+        if(mBound){
+            mBound = false;
             mContext.unbindService(this);
         }
     }

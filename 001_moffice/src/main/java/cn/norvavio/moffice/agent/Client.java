@@ -25,6 +25,7 @@ public class Client implements ServiceConnection {
 	private OfficeServiceClient mClient;
 	private String mSecurity;
 	private IConnectNofiy mConnectNotify;
+	private boolean mBound;
 	
 	/**
 	 * build client instance
@@ -143,15 +144,17 @@ public class Client implements ServiceConnection {
         // mAction comes from the "name" field of the client list and mPackage from its "id" field.
         Intent intent = new Intent(mAction);
         intent.setPackage(mPackage);
-        return context.bindService(intent, this ,Context.BIND_AUTO_CREATE);
+        mBound = context.bindService(intent, this ,Context.BIND_AUTO_CREATE);
+        return mBound;
     }
 
     /**
      * disconnect this client
      */
     public void disconnect(Context context){
-        // Unbinds only after onServiceConnected has set mClient.
-        if(isConnected()){
+        // Unbinds whenever bindService took the connection, whether or not the client has connected.
+        if(mBound){
+            mBound = false;
             Log.d(TAG, "disconnectAll()");
             context.unbindService(this);
         }
@@ -178,7 +181,7 @@ public class Client implements ServiceConnection {
     @Override
     public void onServiceDisconnected(ComponentName name) {
         Log.d(TAG, "onServiceDisconnected(): " + name.toString());
-        // After this, isConnected is false and disconnect skips unbindService.
+        // After this, isConnected is false; the binding stays until disconnect unbinds it.
         mClient = null;
     }
 }

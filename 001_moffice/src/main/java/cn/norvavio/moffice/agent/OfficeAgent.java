@@ -113,18 +113,22 @@ public class OfficeAgent {
             		SecondryDevelopmentParam.checkPackage);
                 OfficeOutputStream output = null;
                 try {
-                    // If destPath cannot be opened, the error is only printed and the method
-                    // returns without calling the client.
+                    // If destPath cannot be opened, the client is not called and the failure
+                    // surfaces as AgentException with code 1.
                     output = new OfficeOutputStreamImpl(destPath);
                 } catch (FileNotFoundException e) {
-                    output = null;
                     e.printStackTrace();
+                    throw new AgentException(1, e.getMessage());
                 }
                 if(output != null) {
-                    int re = listener.onOpenFile(srcPath, output);
-                    // The stream is closed before the result is checked, so it is also closed on
-                    // the failure path.
-                    output.close();
+                    int re;
+                    try {
+                        re = listener.onOpenFile(srcPath, output);
+                    } finally {
+                        // The stream is closed before the result is checked, so it is also closed
+                        // on the failure paths.
+                        output.close();
+                    }
                     // Return values 1 and -1 become AgentException. Any other value counts as
                     // success.
                     if(re == 1 || re == -1) {
@@ -162,13 +166,17 @@ public class OfficeAgent {
                 try {
                     input = new OfficeInputStreamImpl(srcPath);
                 } catch (FileNotFoundException e){
-                    input = null;
                     e.printStackTrace();
+                    throw new AgentException(1, e.getMessage());
                 }
-                // An unreadable srcPath skips the client call and returns without an exception.
+                // An unreadable srcPath skips the client call and raises AgentException above.
                 if(input != null) {
-                    int re = listener.onSaveFile(input, destPath);
-                    input.close();
+                    int re;
+                    try {
+                        re = listener.onSaveFile(input, destPath);
+                    } finally {
+                        input.close();
+                    }
                     // Only return values 1 and -1 raise AgentException.
                     if (re == 1 || re == -1){
                         throw new AgentException(re);

@@ -30,5 +30,5 @@ public class AllowChangeCallBackImpl extends AllowChangeCallBack.Stub {
 		return mIsShouldGetListAgain;
 	}
 	
-	private static boolean mIsShouldGetListAgain = false;
+	private static volatile boolean mIsShouldGetListAgain = false;
 }

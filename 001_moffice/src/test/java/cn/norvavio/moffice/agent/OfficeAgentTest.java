@@ -161,9 +161,19 @@ public class OfficeAgentTest {
         assertThrows(AgentException.class, () -> agent.encrypt(notEncrypted.getPath(), noFolder));
 
         client.mSaveCount = 0;
-        agent.encrypt(new File(tmp.getRoot(), "missing.doc").getPath(), tmp.getRoot() + "/out");
+        assertThrows(AgentException.class,
+                () -> agent.encrypt(new File(tmp.getRoot(), "missing.doc").getPath(), tmp.getRoot() + "/out"));
         assertEquals(0, client.mSaveCount);
         assertFalse(new File(tmp.getRoot(), "out").exists());
+        assertThrows(AgentException.class, () -> agent.decrypt(notEncrypted.getPath(), noFolder));
+    }
+
+    @Test
+    public void disconnectBeforeTheAgentConnectsUnbindsIt() {
+        routeAgentAndClient(client, clientList(CLIENT, CODE));
+        assertTrue(agent.connect());
+        agent.disconnect();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size());
     }
 
     @Test
