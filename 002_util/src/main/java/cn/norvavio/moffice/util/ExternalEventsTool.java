@@ -487,6 +487,7 @@ public class ExternalEventsTool {
      */
     public void setFilePath(String filePath) {
         FILE_PATH = filePath;
+        clearList();
     }
 
     /**
