@@ -1131,7 +1131,7 @@ public interface Application extends IInterface {
 					// implementation returned null, so no body is read and the caller receives
 					// null.
 					if (0 != _reply.readInt()) {
-						_result = (Variant) cn.norvavio.moffice.service.Variant.CREATOR
+						_result = cn.norvavio.moffice.service.Variant.CREATOR
 								.createFromParcel(_reply);
 					} else {
 						_result = null;
@@ -2097,28 +2097,28 @@ public interface Application extends IInterface {
 				// and any non-zero value triggers CREATOR. The four keys come back in the order
 				// the proxy wrote them.
 				if (0 != data.readInt()) {
-					_arg0 = (WdKey) WdKey.CREATOR
+					_arg0 = WdKey.CREATOR
 							.createFromParcel(data);
 				} else {
 					_arg0 = null;
 				}
 				WdKey _arg1;
 				if (0 != data.readInt()) {
-					_arg1 = (WdKey) WdKey.CREATOR
+					_arg1 = WdKey.CREATOR
 							.createFromParcel(data);
 				} else {
 					_arg1 = null;
 				}
 				WdKey _arg2;
 				if (0 != data.readInt()) {
-					_arg2 = (WdKey) WdKey.CREATOR
+					_arg2 = WdKey.CREATOR
 							.createFromParcel(data);
 				} else {
 					_arg2 = null;
 				}
 				WdKey _arg3;
 				if (0 != data.readInt()) {
-					_arg3 = (WdKey) WdKey.CREATOR
+					_arg3 = WdKey.CREATOR
 							.createFromParcel(data);
 				} else {
 					_arg3 = null;
@@ -2156,7 +2156,7 @@ public interface Application extends IInterface {
 				String _arg0 = data.readString();
 				Variant _arg1;
 				if (0 != data.readInt()) {
-					_arg1 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg1 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg1 = null;
 				}
@@ -2166,61 +2166,61 @@ public interface Application extends IInterface {
 				boolean _arg2 = 0 != data.readInt();
 				Variant _arg3;
 				if (0 != data.readInt()) {
-					_arg3 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg3 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg3 = null;
 				}
 				Variant _arg4;
 				if (0 != data.readInt()) {
-					_arg4 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg4 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg4 = null;
 				}
 				Variant _arg5;
 				if (0 != data.readInt()) {
-					_arg5 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg5 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg5 = null;
 				}
 				Variant _arg6;
 				if (0 != data.readInt()) {
-					_arg6 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg6 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg6 = null;
 				}
 				Variant _arg7;
 				if (0 != data.readInt()) {
-					_arg7 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg7 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg7 = null;
 				}
 				Variant _arg8;
 				if (0 != data.readInt()) {
-					_arg8 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg8 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg8 = null;
 				}
 				Variant _arg9;
 				if (0 != data.readInt()) {
-					_arg9 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg9 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg9 = null;
 				}
 				Variant _arg10;
 				if (0 != data.readInt()) {
-					_arg10 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg10 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg10 = null;
 				}
 				Variant _arg11;
 				if (0 != data.readInt()) {
-					_arg11 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg11 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg11 = null;
 				}
 				Variant _arg12;
 				if (0 != data.readInt()) {
-					_arg12 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg12 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg12 = null;
 				}
@@ -2251,14 +2251,14 @@ public interface Application extends IInterface {
 						.asInterface(data.readStrongBinder());
 				WdCompareDestination _arg2;
 				if (0 != data.readInt()) {
-					_arg2 = (WdCompareDestination) WdCompareDestination.CREATOR
+					_arg2 = WdCompareDestination.CREATOR
 							.createFromParcel(data);
 				} else {
 					_arg2 = null;
 				}
 				WdGranularity _arg3;
 				if (0 != data.readInt()) {
-					_arg3 = (WdGranularity) WdGranularity.CREATOR
+					_arg3 = WdGranularity.CREATOR
 							.createFromParcel(data);
 				} else {
 					_arg3 = null;
@@ -2346,7 +2346,7 @@ public interface Application extends IInterface {
 				String _arg0 = data.readString();
 				Variant _arg1;
 				if (0 != data.readInt()) {
-					_arg1 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg1 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg1 = null;
 				}
@@ -2367,7 +2367,7 @@ public interface Application extends IInterface {
 				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
 				WdDocumentMedium _arg0;
 				if (0 != data.readInt()) {
-					_arg0 = (WdDocumentMedium) WdDocumentMedium.CREATOR.createFromParcel(data);
+					_arg0 = WdDocumentMedium.CREATOR.createFromParcel(data);
 				} else {
 					_arg0 = null;
 				}
@@ -2381,14 +2381,14 @@ public interface Application extends IInterface {
 				String _arg0 = data.readString();
 				Variant _arg1;
 				if (0 != data.readInt()) {
-					_arg1 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg1 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg1 = null;
 				}
 				boolean _arg2 = 0 != data.readInt();
 				Variant _arg3;
 				if (0 != data.readInt()) {
-					_arg3 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg3 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg3 = null;
 				}
@@ -2396,61 +2396,61 @@ public interface Application extends IInterface {
 				// The spelling word type sits fifth, so the remaining custom dictionaries are
 				// _arg5 through _arg13.
 				if (0 != data.readInt()) {
-					_arg4 = (WdSpellingWordType) WdSpellingWordType.CREATOR.createFromParcel(data);
+					_arg4 = WdSpellingWordType.CREATOR.createFromParcel(data);
 				} else {
 					_arg4 = null;
 				}
 				Variant _arg5;
 				if (0 != data.readInt()) {
-					_arg5 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg5 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg5 = null;
 				}
 				Variant _arg6;
 				if (0 != data.readInt()) {
-					_arg6 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg6 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg6 = null;
 				}
 				Variant _arg7;
 				if (0 != data.readInt()) {
-					_arg7 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg7 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg7 = null;
 				}
 				Variant _arg8;
 				if (0 != data.readInt()) {
-					_arg8 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg8 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg8 = null;
 				}
 				Variant _arg9;
 				if (0 != data.readInt()) {
-					_arg9 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg9 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg9 = null;
 				}
 				Variant _arg10;
 				if (0 != data.readInt()) {
-					_arg10 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg10 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg10 = null;
 				}
 				Variant _arg11;
 				if (0 != data.readInt()) {
-					_arg11 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg11 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg11 = null;
 				}
 				Variant _arg12;
 				if (0 != data.readInt()) {
-					_arg12 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg12 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg12 = null;
 				}
 				Variant _arg13;
 				if (0 != data.readInt()) {
-					_arg13 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg13 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg13 = null;
 				}
@@ -2477,7 +2477,7 @@ public interface Application extends IInterface {
 				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
 				WdHelpType _arg0;
 				if (0 != data.readInt()) {
-					_arg0 = (WdHelpType) WdHelpType.CREATOR.createFromParcel(data);
+					_arg0 = WdHelpType.CREATOR.createFromParcel(data);
 				} else {
 					_arg0 = null;
 				}
@@ -2529,7 +2529,7 @@ public interface Application extends IInterface {
 				long _arg0 = data.readLong();
 				WdKey _arg1;
 				if (0 != data.readInt()) {
-					_arg1 = (WdKey) WdKey.CREATOR.createFromParcel(data);
+					_arg1 = WdKey.CREATOR.createFromParcel(data);
 				} else {
 					_arg1 = null;
 				}
@@ -2575,13 +2575,13 @@ public interface Application extends IInterface {
 				Document _arg1 = Document.Stub.asInterface(data.readStrongBinder());
 				WdCompareDestination _arg2;
 				if (0 != data.readInt()) {
-					_arg2 = (WdCompareDestination) WdCompareDestination.CREATOR.createFromParcel(data);
+					_arg2 = WdCompareDestination.CREATOR.createFromParcel(data);
 				} else {
 					_arg2 = null;
 				}
 				WdGranularity _arg3;
 				if (0 != data.readInt()) {
-					_arg3 = (WdGranularity) WdGranularity.CREATOR.createFromParcel(data);
+					_arg3 = WdGranularity.CREATOR.createFromParcel(data);
 				} else {
 					_arg3 = null;
 				}
@@ -2601,7 +2601,7 @@ public interface Application extends IInterface {
 				WdMergeFormatFrom _arg15;
 				if (0 != data.readInt()) {
 					// _arg15 is the trailing WdMergeFormatFrom, which only MergeDocuments sends.
-					_arg15 = (WdMergeFormatFrom) WdMergeFormatFrom.CREATOR.createFromParcel(data);
+					_arg15 = WdMergeFormatFrom.CREATOR.createFromParcel(data);
 				} else {
 					_arg15 = null;
 				}
@@ -2643,14 +2643,14 @@ public interface Application extends IInterface {
 				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
 				Variant _arg0;
 				if (0 != data.readInt()) {
-					_arg0 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg0 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg0 = null;
 				}
 				String _arg1 = data.readString();
 				Variant _arg2;
 				if (0 != data.readInt()) {
-					_arg2 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg2 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg2 = null;
 				}
@@ -2665,7 +2665,7 @@ public interface Application extends IInterface {
 				String _arg2 = data.readString();
 				WdOrganizerObject _arg3;
 				if (0 != data.readInt()) {
-					_arg3 = (WdOrganizerObject) WdOrganizerObject.CREATOR.createFromParcel(data);
+					_arg3 = WdOrganizerObject.CREATOR.createFromParcel(data);
 				} else {
 					_arg3 = null;
 				}
@@ -2679,7 +2679,7 @@ public interface Application extends IInterface {
 				String _arg1 = data.readString();
 				WdOrganizerObject _arg2;
 				if (0 != data.readInt()) {
-					_arg2 = (WdOrganizerObject) WdOrganizerObject.CREATOR.createFromParcel(data);
+					_arg2 = WdOrganizerObject.CREATOR.createFromParcel(data);
 				} else {
 					_arg2 = null;
 				}
@@ -2694,7 +2694,7 @@ public interface Application extends IInterface {
 				String _arg2 = data.readString();
 				WdOrganizerObject _arg3;
 				if (0 != data.readInt()) {
-					_arg3 = (WdOrganizerObject) WdOrganizerObject.CREATOR.createFromParcel(data);
+					_arg3 = WdOrganizerObject.CREATOR.createFromParcel(data);
 				} else {
 					_arg3 = null;
 				}
@@ -2768,7 +2768,7 @@ public interface Application extends IInterface {
 				boolean _arg1 = 0 != data.readInt();
 				WdPrintOutRange _arg2;
 				if (0 != data.readInt()) {
-					_arg2 = (WdPrintOutRange) WdPrintOutRange.CREATOR.createFromParcel(data);
+					_arg2 = WdPrintOutRange.CREATOR.createFromParcel(data);
 				} else {
 					_arg2 = null;
 				}
@@ -2777,7 +2777,7 @@ public interface Application extends IInterface {
 				int _arg5 = data.readInt();
 				WdPrintOutItem _arg6;
 				if (0 != data.readInt()) {
-					_arg6 = (WdPrintOutItem) WdPrintOutItem.CREATOR.createFromParcel(data);
+					_arg6 = WdPrintOutItem.CREATOR.createFromParcel(data);
 				} else {
 					_arg6 = null;
 				}
@@ -2785,7 +2785,7 @@ public interface Application extends IInterface {
 				int _arg8 = data.readInt();
 				WdPrintOutPages _arg9;
 				if (0 != data.readInt()) {
-					_arg9 = (WdPrintOutPages) WdPrintOutPages.CREATOR.createFromParcel(data);
+					_arg9 = WdPrintOutPages.CREATOR.createFromParcel(data);
 				} else {
 					_arg9 = null;
 				}
@@ -2793,13 +2793,13 @@ public interface Application extends IInterface {
 				boolean _arg11 = 0 != data.readInt();
 				Variant _arg12;
 				if (0 != data.readInt()) {
-					_arg12 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg12 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg12 = null;
 				}
 				Variant _arg13;
 				if (0 != data.readInt()) {
-					_arg13 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg13 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg13 = null;
 				}
@@ -2831,13 +2831,13 @@ public interface Application extends IInterface {
 				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
 				WdSaveOptions _arg0;
 				if (0 != data.readInt()) {
-					_arg0 = (WdSaveOptions) WdSaveOptions.CREATOR.createFromParcel(data);
+					_arg0 = WdSaveOptions.CREATOR.createFromParcel(data);
 				} else {
 					_arg0 = null;
 				}
 				WdOriginalFormat _arg1;
 				if (0 != data.readInt()) {
-					_arg1 = (WdOriginalFormat) WdOriginalFormat.CREATOR.createFromParcel(data);
+					_arg1 = WdOriginalFormat.CREATOR.createFromParcel(data);
 				} else {
 					_arg1 = null;
 				}
@@ -2873,181 +2873,181 @@ public interface Application extends IInterface {
 				String _arg0 = data.readString();
 				Variant _arg1;
 				if (0 != data.readInt()) {
-					_arg1 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg1 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg1 = null;
 				}
 				Variant _arg2;
 				if (0 != data.readInt()) {
-					_arg2 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg2 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg2 = null;
 				}
 				Variant _arg3;
 				if (0 != data.readInt()) {
-					_arg3 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg3 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg3 = null;
 				}
 				Variant _arg4;
 				if (0 != data.readInt()) {
-					_arg4 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg4 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg4 = null;
 				}
 				Variant _arg5;
 				if (0 != data.readInt()) {
-					_arg5 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg5 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg5 = null;
 				}
 				Variant _arg6;
 				if (0 != data.readInt()) {
-					_arg6 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg6 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg6 = null;
 				}
 				Variant _arg7;
 				if (0 != data.readInt()) {
-					_arg7 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg7 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg7 = null;
 				}
 				Variant _arg8;
 				if (0 != data.readInt()) {
-					_arg8 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg8 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg8 = null;
 				}
 				Variant _arg9;
 				if (0 != data.readInt()) {
-					_arg9 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg9 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg9 = null;
 				}
 				Variant _arg10;
 				if (0 != data.readInt()) {
-					_arg10 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg10 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg10 = null;
 				}
 				Variant _arg11;
 				if (0 != data.readInt()) {
-					_arg11 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg11 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg11 = null;
 				}
 				Variant _arg12;
 				if (0 != data.readInt()) {
-					_arg12 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg12 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg12 = null;
 				}
 				Variant _arg13;
 				if (0 != data.readInt()) {
-					_arg13 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg13 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg13 = null;
 				}
 				Variant _arg14;
 				if (0 != data.readInt()) {
-					_arg14 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg14 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg14 = null;
 				}
 				Variant _arg15;
 				if (0 != data.readInt()) {
-					_arg15 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg15 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg15 = null;
 				}
 				Variant _arg16;
 				if (0 != data.readInt()) {
-					_arg16 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg16 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg16 = null;
 				}
 				Variant _arg17;
 				if (0 != data.readInt()) {
-					_arg17 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg17 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg17 = null;
 				}
 				Variant _arg18;
 				if (0 != data.readInt()) {
-					_arg18 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg18 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg18 = null;
 				}
 				Variant _arg19;
 				if (0 != data.readInt()) {
-					_arg19 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg19 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg19 = null;
 				}
 				Variant _arg20;
 				if (0 != data.readInt()) {
-					_arg20 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg20 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg20 = null;
 				}
 				Variant _arg21;
 				if (0 != data.readInt()) {
-					_arg21 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg21 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg21 = null;
 				}
 				Variant _arg22;
 				if (0 != data.readInt()) {
-					_arg22 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg22 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg22 = null;
 				}
 				Variant _arg23;
 				if (0 != data.readInt()) {
-					_arg23 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg23 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg23 = null;
 				}
 				Variant _arg24;
 				if (0 != data.readInt()) {
-					_arg24 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg24 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg24 = null;
 				}
 				Variant _arg25;
 				if (0 != data.readInt()) {
-					_arg25 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg25 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg25 = null;
 				}
 				Variant _arg26;
 				if (0 != data.readInt()) {
-					_arg26 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg26 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg26 = null;
 				}
 				Variant _arg27;
 				if (0 != data.readInt()) {
-					_arg27 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg27 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg27 = null;
 				}
 				Variant _arg28;
 				if (0 != data.readInt()) {
-					_arg28 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg28 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg28 = null;
 				}
 				Variant _arg29;
 				if (0 != data.readInt()) {
-					_arg29 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg29 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg29 = null;
 				}
 				Variant _arg30;
 				if (0 != data.readInt()) {
-					_arg30 = (Variant) Variant.CREATOR.createFromParcel(data);
+					_arg30 = Variant.CREATOR.createFromParcel(data);
 				} else {
 					_arg30 = null;
 				}
@@ -3068,7 +3068,7 @@ public interface Application extends IInterface {
 				String _arg0 = data.readString();
 				WdDocumentMedium _arg1;
 				if (0 != data.readInt()) {
-					_arg1 = (WdDocumentMedium) WdDocumentMedium.CREATOR.createFromParcel(data);
+					_arg1 = WdDocumentMedium.CREATOR.createFromParcel(data);
 				} else {
 					_arg1 = null;
 				}
