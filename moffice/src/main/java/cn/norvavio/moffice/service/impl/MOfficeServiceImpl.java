@@ -115,7 +115,7 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 return null;
             } else if (EnterpriseAction.equals(action)) {
                 Log.i(TAG, "onBind(): " + this.hashCode() + ", " + intent.toString());
-                if (InnerBindStr.equals((intent.getStringExtra(BindFrom)))) {
+                if (InnerBindStr.equals(bindFromStr)) {
                     return mInnerBinder;
                 } else {
                     mDisplayView = intent.getBooleanExtra("DisplayView", false);
@@ -477,9 +477,9 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 for (Iterator<Map.Entry<String, WriterCallBack>> iterator = mWriterCallBacks.entrySet()
                         .iterator(); iterator.hasNext();) {
                     Map.Entry<String, WriterCallBack> entry = iterator.next();
-                    WriterCallBack aWiterCallBack = entry.getValue();
-                    if (aWiterCallBack != null && aWiterCallBack.isActive()) {
-                        return aWiterCallBack.getDocument();
+                    WriterCallBack writerCallBack = entry.getValue();
+                    if (writerCallBack != null && writerCallBack.isActive()) {
+                        return writerCallBack.getDocument();
                     }
                 }
             }
@@ -492,9 +492,9 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 for (Iterator<Map.Entry<String, WriterCallBack>> iterator = mWriterCallBacks.entrySet()
                         .iterator(); iterator.hasNext();) {
                     Map.Entry<String, WriterCallBack> entry = iterator.next();
-                    WriterCallBack aWiterCallBack = entry.getValue();
-                    if (aWiterCallBack != null) {
-                        return aWiterCallBack.getVersion();
+                    WriterCallBack writerCallBack = entry.getValue();
+                    if (writerCallBack != null) {
+                        return writerCallBack.getVersion();
                     }
                 }
             }
@@ -508,9 +508,9 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 for (Iterator<Map.Entry<String, WriterCallBack>> iterator = mWriterCallBacks.entrySet()
                         .iterator(); iterator.hasNext();) {
                     Map.Entry<String, WriterCallBack> entry = iterator.next();
-                    WriterCallBack aWiterCallBack = entry.getValue();
-                    if (aWiterCallBack != null) {
-                        return aWiterCallBack.registerOleControlAddOn(progID, sLoadPath);
+                    WriterCallBack writerCallBack = entry.getValue();
+                    if (writerCallBack != null) {
+                        return writerCallBack.registerOleControlAddOn(progID, sLoadPath);
                     }
                 }
             }
@@ -523,9 +523,9 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 for (Iterator<Map.Entry<String, WriterCallBack>> iterator = mWriterCallBacks.entrySet()
                         .iterator(); iterator.hasNext();) {
                     Map.Entry<String, WriterCallBack> entry = iterator.next();
-                    WriterCallBack aWiterCallBack = entry.getValue();
-                    if (aWiterCallBack != null) {
-                        return aWiterCallBack.unregisterOleControlAddOn(progID);
+                    WriterCallBack writerCallBack = entry.getValue();
+                    if (writerCallBack != null) {
+                        return writerCallBack.unregisterOleControlAddOn(progID);
                     }
                 }
             }
@@ -538,9 +538,9 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 for (Iterator<Map.Entry<String, WriterCallBack>> iterator = mWriterCallBacks.entrySet()
                         .iterator(); iterator.hasNext();) {
                     Map.Entry<String, WriterCallBack> entry = iterator.next();
-                    WriterCallBack aWiterCallBack = entry.getValue();
-                    if (aWiterCallBack != null) {
-                        return aWiterCallBack.dismissWriterDialog(dialogItem);
+                    WriterCallBack writerCallBack = entry.getValue();
+                    if (writerCallBack != null) {
+                        return writerCallBack.dismissWriterDialog(dialogItem);
                     }
                 }
             }
@@ -576,15 +576,15 @@ public class MOfficeServiceImpl implements ServiceInterface {
 
                 Assert.assertNotNull("cl should not be null", cl);
 
-                Class<?> DocumentsInstance = null;
+                Class<?> implClass = null;
                 try {
-                    DocumentsInstance = cl.loadClass(DocumentsClass);
+                    implClass = cl.loadClass(DocumentsClass);
                     Assert.assertNotNull("DocumentClass should not be null", DocumentsClass);
                 } catch (ClassNotFoundException e) {
                     Log.e(TAG, "ClassNotFoundException", e);
                 }
 
-                if (DocumentsInstance == null) {
+                if (implClass == null) {
                     return null;
                 }
 
@@ -593,7 +593,7 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 };
                 Constructor<?> constructor = null;
                 try {
-                    constructor = DocumentsInstance.getConstructor(parameterTypes);
+                    constructor = implClass.getConstructor(parameterTypes);
                 } catch (SecurityException e) {
                     Log.e(TAG, "SecurityException", e);
                 } catch (NoSuchMethodException e) {
@@ -607,11 +607,11 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 Object[] parameters = {
                         getContext(), mInnerBinder
                 };
-                Object DocumentInstance = null;
+                Object instance = null;
                 try {
-                    DocumentInstance = constructor.newInstance(parameters);
-                    if (DocumentInstance != null) {
-                        mDocuments = (Documents) DocumentInstance;
+                    instance = constructor.newInstance(parameters);
+                    if (instance != null) {
+                        mDocuments = (Documents) instance;
                     }
                 } catch (IllegalArgumentException e) {
                     Log.e(TAG, "IllegalArgumentException", e);
@@ -662,9 +662,9 @@ public class MOfficeServiceImpl implements ServiceInterface {
                     cl = classloadermanager.getSsClassLoader(mMoServiceCL);
                 }
 
-                Class<?> WorkbooksInstance = null;
+                Class<?> implClass = null;
                 try {
-                    WorkbooksInstance = cl.loadClass(WorkbooksClass);
+                    implClass = cl.loadClass(WorkbooksClass);
                 } catch (ClassNotFoundException e1) {
                     e1.printStackTrace();
                 } catch (ExceptionInInitializerError e1) {
@@ -673,7 +673,7 @@ public class MOfficeServiceImpl implements ServiceInterface {
                     e1.printStackTrace();
                 }
 
-                if (WorkbooksInstance == null) {
+                if (implClass == null) {
                     return null;
                 }
 
@@ -682,7 +682,7 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 };
                 Constructor<?> constructor = null;
                 try {
-                    constructor = WorkbooksInstance.getConstructor(parameterTypes);
+                    constructor = implClass.getConstructor(parameterTypes);
                 } catch (SecurityException e) {
                     e.printStackTrace();
                 } catch (NoSuchMethodException e) {
@@ -696,11 +696,11 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 Object[] parameters = {
                         getContext(), mInnerBinder
                 };
-                Object WorkbookInstance = null;
+                Object instance = null;
                 try {
-                    WorkbookInstance = constructor.newInstance(parameters);
-                    if (WorkbookInstance != null) {
-                        workbooks = (Workbooks) WorkbookInstance;
+                    instance = constructor.newInstance(parameters);
+                    if (instance != null) {
+                        workbooks = (Workbooks) instance;
                     }
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
@@ -783,9 +783,9 @@ public class MOfficeServiceImpl implements ServiceInterface {
                     cl = classloadermanager.getPdfClassLoader(mMoServiceCL);
                 }
 
-                Class<?> PDFDocumentInstance = null;
+                Class<?> implClass = null;
                 try {
-                    PDFDocumentInstance = cl.loadClass(PdfDocumentsClass);
+                    implClass = cl.loadClass(PdfDocumentsClass);
                 } catch (ClassNotFoundException e1) {
                     e1.printStackTrace();
                 } catch (ExceptionInInitializerError e1) {
@@ -794,7 +794,7 @@ public class MOfficeServiceImpl implements ServiceInterface {
                     e1.printStackTrace();
                 }
 
-                if (PDFDocumentInstance == null) {
+                if (implClass == null) {
                     return null;
                 }
 
@@ -803,7 +803,7 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 };
                 Constructor<?> constructor = null;
                 try {
-                    constructor = PDFDocumentInstance.getConstructor(parameterTypes);
+                    constructor = implClass.getConstructor(parameterTypes);
                 } catch (SecurityException e) {
                     e.printStackTrace();
                 } catch (NoSuchMethodException e) {
@@ -817,11 +817,11 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 Object[] parameters = {
                     getContext()
                 };
-                Object DocumentInstance = null;
+                Object instance = null;
                 try {
-                    DocumentInstance = constructor.newInstance(parameters);
-                    if (DocumentInstance != null) {
-                        mPdfDocuments = (PdfDocuments) DocumentInstance;
+                    instance = constructor.newInstance(parameters);
+                    if (instance != null) {
+                        mPdfDocuments = (PdfDocuments) instance;
                     }
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
@@ -882,9 +882,9 @@ public class MOfficeServiceImpl implements ServiceInterface {
                     cl = classloadermanager.getPdfClassLoader(mMoServiceCL);
                 }
 
-                Class<?> PDFReaderInstance = null;
+                Class<?> implClass = null;
                 try {
-                    PDFReaderInstance = cl.loadClass(PdfReaderClass);
+                    implClass = cl.loadClass(PdfReaderClass);
                 } catch (ClassNotFoundException e1) {
                     e1.printStackTrace();
                 } catch (ExceptionInInitializerError e1) {
@@ -893,7 +893,7 @@ public class MOfficeServiceImpl implements ServiceInterface {
                     e1.printStackTrace();
                 }
 
-                if (PDFReaderInstance == null) {
+                if (implClass == null) {
                     return null;
                 }
 
@@ -902,7 +902,7 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 };
                 Constructor<?> constructor = null;
                 try {
-                    constructor = PDFReaderInstance.getConstructor(parameterTypes);
+                    constructor = implClass.getConstructor(parameterTypes);
                 } catch (SecurityException e) {
                     e.printStackTrace();
                 } catch (NoSuchMethodException e) {
@@ -916,11 +916,11 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 Object[] parameters = {
                         getContext(), mInnerBinder
                 };
-                Object PDFReaderInstance1 = null;
+                Object instance = null;
                 try {
-                    PDFReaderInstance1 = constructor.newInstance(parameters);
-                    if (PDFReaderInstance1 != null) {
-                        mPDFReaders = (PDFReaders) PDFReaderInstance1;
+                    instance = constructor.newInstance(parameters);
+                    if (instance != null) {
+                        mPDFReaders = (PDFReaders) instance;
                     }
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
@@ -958,9 +958,9 @@ public class MOfficeServiceImpl implements ServiceInterface {
                     cl = classloadermanager.getPptClassLoader(mMoServiceCL);
                 }
 
-                Class<?> PresentationsInstance = null;
+                Class<?> implClass = null;
                 try {
-                    PresentationsInstance = cl.loadClass(PresentationsClass);
+                    implClass = cl.loadClass(PresentationsClass);
                 } catch (ClassNotFoundException e1) {
                     e1.printStackTrace();
                 } catch (ExceptionInInitializerError e1) {
@@ -969,7 +969,7 @@ public class MOfficeServiceImpl implements ServiceInterface {
                     e1.printStackTrace();
                 }
 
-                if (PresentationsInstance == null) {
+                if (implClass == null) {
                     return null;
                 }
 
@@ -978,7 +978,7 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 };
                 Constructor<?> constructor = null;
                 try {
-                    constructor = PresentationsInstance.getConstructor(parameterTypes);
+                    constructor = implClass.getConstructor(parameterTypes);
                 } catch (SecurityException e) {
                     e.printStackTrace();
                 } catch (NoSuchMethodException e) {
@@ -992,11 +992,11 @@ public class MOfficeServiceImpl implements ServiceInterface {
                 Object[] parameters = {
                         getContext(), mInnerBinder
                 };
-                Object PresentationInstance = null;
+                Object instance = null;
                 try {
-                    PresentationInstance = constructor.newInstance(parameters);
-                    if (PresentationInstance != null) {
-                        mPresentations = (Presentations) PresentationInstance;
+                    instance = constructor.newInstance(parameters);
+                    if (instance != null) {
+                        mPresentations = (Presentations) instance;
                     }
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
