@@ -95,8 +95,7 @@ class ClientConnectionManager {
         // The input must be a JSON array of objects. A non-array value fails the cast with
         // ClassCastException, not JSONException.
         JSONArray clients_json = (JSONArray) jsonParser.nextValue();
-        int length = clients_json.length();
-        for (int i = 0, n = length; i < n; i++) {
+        for (int i = 0, n = clients_json.length(); i < n; i++) {
             JSONObject client_json = (JSONObject) clients_json.get(i);
 
             // add client

@@ -121,15 +121,9 @@ public class ExternalEventsTool {
         }
 
         int length = ActionType.values().length;
-
-        ActionType temp = null;
-        boolean isAllowed = false;
-        String filePath = "";
         for (int i = 0; i < length; i++) {
-            temp = ActionType.fromValue(i);
-            isAllowed = isActionAllowed(filePath, temp);
-
-            mIsAllowList.put(temp, isAllowed);
+            ActionType type = ActionType.fromValue(i);
+            mIsAllowList.put(type, isActionAllowed("", type));
         }
     }
 

@@ -405,13 +405,9 @@ public class ExternalEventsTool {
             mIsAllowList = new HashMap<ActionType, Boolean>();
 
             int size = ActionType.values().length;
-            ActionType tempA = null;
-            boolean tempB = false;
             for (int i = 0; i < size; i++) {
-                tempA = ActionType.fromValue(i);
-                tempB = isActionAllowed(FILE_PATH, tempA);
-
-                mIsAllowList.put(tempA, tempB);
+                ActionType actionType = ActionType.fromValue(i);
+                mIsAllowList.put(actionType, isActionAllowed(FILE_PATH, actionType));
             }
 
         }
@@ -430,13 +426,9 @@ public class ExternalEventsTool {
             mIsEnableList = new HashMap<ViewType, Boolean>();
 
             int size = ViewType.values().length;
-            ViewType tempA = null;
-            boolean tempB = false;
             for (int i = 0; i < size; i++) {
-                tempA = ViewType.fromValue(i);
-                tempB = isViewEnable(FILE_PATH, tempA);
-
-                mIsEnableList.put(tempA, tempB);
+                ViewType viewType = ViewType.fromValue(i);
+                mIsEnableList.put(viewType, isViewEnable(FILE_PATH, viewType));
             }
         }
         return mIsEnableList.get(type);
@@ -454,13 +446,9 @@ public class ExternalEventsTool {
             mIsVisibleList = new HashMap<ViewType, Boolean>();
 
             int size = ViewType.values().length;
-            ViewType tempA = null;
-            boolean tempB = false;
             for (int i = 0; i < size; i++) {
-                tempA = ViewType.fromValue(i);
-                tempB = isViewVisible(FILE_PATH, tempA);
-
-                mIsVisibleList.put(tempA, tempB);
+                ViewType viewType = ViewType.fromValue(i);
+                mIsVisibleList.put(viewType, isViewVisible(FILE_PATH, viewType));
             }
         }
         return mIsVisibleList.get(type);
@@ -474,8 +462,7 @@ public class ExternalEventsTool {
     public int invoke(String function, String value) {
 
         try {
-            int r = mAgent.invoke(function, value);
-            return r;
+            return mAgent.invoke(function, value);
         } catch (Exception e) {
             Log.e(TAG, "Exception for invoke!", e);
         }
