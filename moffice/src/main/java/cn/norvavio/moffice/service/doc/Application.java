@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import cn.norvavio.moffice.service.Variant;
@@ -42,7 +43,7 @@ public interface Application extends IInterface {
 			 * registers.
 			 */
 			public String getInterfaceDescriptor() {
-				return "cn.norvavio.moffice.service.doc.Application";
+				return DESCRIPTOR;
 			}
 
 			@Override
@@ -55,7 +56,7 @@ public interface Application extends IInterface {
 				try {
 					// The token must be the first thing written, because the receiving onTransact
 					// calls enforceInterface before reading any argument.
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeLong(channel);
 					_data.writeString(command);
 					// Flags 0 makes the call synchronous: the calling thread blocks until the
@@ -83,7 +84,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				long _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeString(app);
 					_data.writeString(topic);
 					this.mRemote.transact(TRANSACTION_DDEInitiate, _data, _reply, 0);
@@ -104,7 +105,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					// Order on the wire is channel, then item as two longs, then the string;
 					// onTransact reads them back the same way. Swapping the two longs would not
 					// fail, it would silently exchange their meanings.
@@ -126,7 +127,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				String _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeLong(channel);
 					_data.writeString(item);
 					this.mRemote.transact(TRANSACTION_DDERequest, _data, _reply, 0);
@@ -145,7 +146,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeLong(channel);
 					this.mRemote.transact(TRANSACTION_DDETerminate, _data, _reply, 0);
 					_reply.readException();
@@ -160,7 +161,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_DDETerminateAll, _data, _reply, 0);
 					_reply.readException();
 				} finally {
@@ -179,7 +180,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				float _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeFloat(inches);
 					this.mRemote.transact(TRANSACTION_InchesToPoints, _data, _reply, 0);
 					_reply.readException();
@@ -197,7 +198,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				float _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeFloat(lines);
 					this.mRemote.transact(TRANSACTION_LinesToPoints, _data, _reply, 0);
 					_reply.readException();
@@ -216,7 +217,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				Application _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeString(fileName);
 					this.mRemote.transact(TRANSACTION_LoadMasterList, _data, _reply, 0);
 					_reply.readException();
@@ -238,7 +239,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				float _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeFloat(millimeters);
 					this.mRemote.transact(TRANSACTION_MillimetersToPoints, _data, _reply, 0);
 					_reply.readException();
@@ -256,7 +257,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				float _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeFloat(picas);
 					this.mRemote.transact(TRANSACTION_PicasToPoints, _data, _reply, 0);
 					_reply.readException();
@@ -275,7 +276,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				float _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeFloat(pixels);
 					// The boolean travels as an int, 1 or 0. For example, PixelsToPoints(96f,
 					// true) sends the float 96 followed by the int 1, and the receiver treats any
@@ -298,7 +299,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				float _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeFloat(points);
 					this.mRemote.transact(TRANSACTION_PointsToCentimeters, _data, _reply, 0);
 					_reply.readException();
@@ -316,7 +317,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				float _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeFloat(points);
 					this.mRemote.transact(TRANSACTION_PointsToInches, _data, _reply, 0);
 					_reply.readException();
@@ -334,7 +335,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				float _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeFloat(points);
 					this.mRemote.transact(TRANSACTION_PointsToLines, _data, _reply, 0);
 					_reply.readException();
@@ -353,7 +354,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				float _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeFloat(points);
 					this.mRemote.transact(TRANSACTION_PointsToMillimeters, _data, _reply, 0);
 					_reply.readException();
@@ -371,7 +372,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				float _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeFloat(points);
 					this.mRemote.transact(TRANSACTION_PointsToPicas, _data, _reply, 0);
 					_reply.readException();
@@ -390,7 +391,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				float _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeFloat(points);
 					// PointsToPixels uses the same layout as PixelsToPoints, a float followed by
 					// the orientation flag as an int, so the two cases on the receiving side read
@@ -415,7 +416,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_activate, _data, _reply, 0);
 					_reply.readException();
 				} finally {
@@ -430,7 +431,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					// Tag IDs are written first, then values. Each array carries its own length,
 					// so the wire does not force them to match, and a null array arrives as null.
 					_data.writeStringArray(tagID);
@@ -448,7 +449,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_automaticChange, _data, _reply, 0);
 					_reply.readException();
 				} finally {
@@ -465,7 +466,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				long _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					// Each nullable Parcelable is preceded by an int marker: 1 means a body
 					// follows, 0 means null and no body. For example, buildKeyCode(a, null, c,
 					// null) writes, after the token: 1 and a's body, 0, 1 and c's body, 0. That is
@@ -512,7 +513,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				float _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeFloat(centimeters);
 					this.mRemote.transact(TRANSACTION_centimetersToPoints, _data, _reply, 0);
 					_reply.readException();
@@ -530,7 +531,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeString(path);
 					this.mRemote.transact(TRANSACTION_changeFileOpenDirectory, _data, _reply, 0);
 					_reply.readException();
@@ -547,7 +548,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				boolean _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeString(string);
 					this.mRemote.transact(TRANSACTION_checkGrammar, _data, _reply, 0);
 					_reply.readException();
@@ -580,7 +581,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				boolean _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeString(word);
 					// A null Variant costs only its 0 marker. With all eleven Variants null, the
 					// body after the token is the word plus twelve ints: eleven markers and the
@@ -668,7 +669,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				String _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeString(string);
 					this.mRemote.transact(TRANSACTION_cleanString, _data, _reply, 0);
 					_reply.readException();
@@ -699,7 +700,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				Document _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					// Documents travel as binders, not copies. A null Document is written as a
 					// null binder and comes back as null from Document.Stub.asInterface on the
 					// other side.
@@ -752,7 +753,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				DefaultWebOptions _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_defaultWebOptions, _data, _reply, 0);
 					_reply.readException();
 					_result = cn.norvavio.moffice.service.doc.DefaultWebOptions.Stub
@@ -785,7 +786,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				Document _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeStrongBinder(originalDocument != null ? originalDocument
 							.asBinder() : null);
 					_data.writeStrongBinder(revisedDocument != null ? revisedDocument
@@ -841,7 +842,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				String _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeString(name);
 					if (addressProperties != null) {
 						_data.writeInt(1);
@@ -873,7 +874,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				Document _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_getActiveDocument, _data, _reply, 0);
 					_reply.readException();
 					_result = cn.norvavio.moffice.service.doc.Document.Stub
@@ -892,7 +893,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				String _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					if (documentType != null) {
 						_data.writeInt(1);
 						documentType.writeToParcel(_data, 0);
@@ -929,7 +930,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				List<SpellingSuggestions> _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeString(word);
 					if (customDictionary != null) {
 						_data.writeInt(1);
@@ -1026,7 +1027,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				Selection _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_getSelection, _data, _reply, 0);
 					_reply.readException();
 					_result = cn.norvavio.moffice.service.doc.Selection.Stub
@@ -1044,7 +1045,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				String _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_getVersion, _data, _reply, 0);
 					_reply.readException();
 					_result = _reply.readString();
@@ -1060,7 +1061,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_goBack, _data, _reply, 0);
 					_reply.readException();
 				} finally {
@@ -1074,7 +1075,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_goForward, _data, _reply, 0);
 					_reply.readException();
 				} finally {
@@ -1088,7 +1089,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					if (helpType != null) {
 						_data.writeInt(1);
 						helpType.writeToParcel(_data, 0);
@@ -1108,7 +1109,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_helpTool, _data, _reply, 0);
 					_reply.readException();
 				} finally {
@@ -1123,7 +1124,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				Variant _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeLong(langId);
 					this.mRemote.transact(TRANSACTION_keyboard, _data, _reply, 0);
 					_reply.readException();
@@ -1148,7 +1149,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_keyboardBidi, _data, _reply, 0);
 					_reply.readException();
 				} finally {
@@ -1162,7 +1163,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_keyboardLatin, _data, _reply, 0);
 					_reply.readException();
 				} finally {
@@ -1178,7 +1179,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				String _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					// A long is followed by a nullable WdKey. The key's marker comes directly
 					// after the long.
 					_data.writeLong(keyCode);
@@ -1204,7 +1205,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					// A single boolean is written as an int, 1 or 0.
 					_data.writeInt(listAllCommands ? 1 : 0);
 					this.mRemote.transact(TRANSACTION_ListCommands, _data, _reply, 0);
@@ -1221,7 +1222,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeString(name);
 					this.mRemote.transact(TRANSACTION_lookupNameProperties, _data, _reply, 0);
 					_reply.readException();
@@ -1237,7 +1238,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					// Both coordinates are longs, left first and then top. onTransact passes them
 					// on by position.
 					_data.writeLong(left);
@@ -1256,7 +1257,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				Window _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_newWindow, _data, _reply, 0);
 					_reply.readException();
 					_result = cn.norvavio.moffice.service.doc.Window.Stub
@@ -1273,7 +1274,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_nextLetter, _data, _reply, 0);
 					_reply.readException();
 				} finally {
@@ -1288,7 +1289,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					// Two nullable Variants bracket the name string, and each carries its own
 					// marker. A null when is just a 0, and name follows immediately after it.
 					if (when != null) {
@@ -1319,7 +1320,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					// Three strings are written before the WdOrganizerObject marker.
 					// organizerDelete sends two strings and organizerRename three, so each
 					// receiving case reads a different number of strings before the marker.
@@ -1348,7 +1349,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					// Only source and name precede the marker here; there is no destination
 					// string.
 					_data.writeString(source);
@@ -1375,7 +1376,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					// source, name and newName are written in that order before the marker, and
 					// the receiver assigns them by position.
 					_data.writeString(source);
@@ -1414,7 +1415,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeInt(background ? 1 : 0);
 					_data.writeInt(append ? 1 : 0);
 					if (range != null) {
@@ -1477,7 +1478,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				String _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_productCode, _data, _reply, 0);
 					_reply.readException();
 					_result = _reply.readString();
@@ -1493,7 +1494,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_putFocusInMailHeader, _data, _reply, 0);
 					_reply.readException();
 				} finally {
@@ -1509,7 +1510,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					// Two nullable enums come first, then the boolean. The receiver reads
 					// saveChanges' marker before format's.
 					if (saveChanges != null) {
@@ -1539,7 +1540,7 @@ public interface Application extends IInterface {
 				Parcel _reply = Parcel.obtain();
 				boolean _result;
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					// times is passed to the remote side as is, including zero or negative values.
 					// The boolean result is decoded from a 1 or 0 int.
 					_data.writeInt(times);
@@ -1558,7 +1559,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_resetIgnoreAll, _data, _reply, 0);
 					_reply.readException();
 				} finally {
@@ -1573,7 +1574,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					// Width is written first, then height. resize and move share this two-long
 					// layout, and each is told apart only by its transaction code.
 					_data.writeLong(width);
@@ -1611,7 +1612,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeString(macroName);
 					if (variant1 != null) {
 						_data.writeInt(1);
@@ -1806,7 +1807,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_screenRefresh, _data, _reply, 0);
 					_reply.readException();
 				} finally {
@@ -1822,7 +1823,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeString(name);
 					// name is written before the medium here, while getDefaultTheme sends only the
 					// medium.
@@ -1845,7 +1846,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_showClipboard, _data, _reply, 0);
 					_reply.readException();
 				} finally {
@@ -1859,7 +1860,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_showMe, _data, _reply, 0);
 					_reply.readException();
 				} finally {
@@ -1874,7 +1875,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					// The unavailable font is written first, then its substitute. The receiver
 					// maps them by position, so swapping the two would reverse the substitution.
 					_data.writeString(unavailableFont);
@@ -1892,7 +1893,7 @@ public interface Application extends IInterface {
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
-					_data.writeInterfaceToken("cn.norvavio.moffice.service.doc.Application");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					this.mRemote.transact(TRANSACTION_toggleKeyboard, _data, _reply, 0);
 					_reply.readException();
 				} finally {
@@ -1903,9 +1904,7 @@ public interface Application extends IInterface {
 		}
 
 		/**
-		 * This is the same string as the token every proxy method writes and every onTransact case
-		 * enforces. The literals repeated throughout the file must stay identical to this
-		 * constant, or enforceInterface rejects the call.
+		 * This is the token every proxy method writes and every onTransact case enforces.
 		 */
 		private static final String DESCRIPTOR = "cn.norvavio.moffice.service.doc.Application";
 		/**
@@ -2036,7 +2035,7 @@ public interface Application extends IInterface {
 				// enforceInterface reads the token written by writeInterfaceToken and throws
 				// SecurityException if it is not this descriptor. A parcel addressed to another
 				// interface is rejected before any argument is read.
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				Document _result = this.getActiveDocument();
 				reply.writeNoException();
 				// A null result is written as a null binder. Otherwise the object's binder is
@@ -2045,21 +2044,21 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_getSelection: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				Selection _result = this.getSelection();
 				reply.writeNoException();
 				reply.writeStrongBinder((_result != null) ? _result.asBinder() : null);
 				return true;
 			}
 			case TRANSACTION_getVersion: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				String _result = this.getVersion();
 				reply.writeNoException();
 				reply.writeString(_result);
 				return true;
 			}
 			case TRANSACTION_PixelsToPoints: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				float _arg0 = data.readFloat();
 				// Any non-zero int counts as true, which matches the 1 or 0 the proxy writes.
 				boolean _arg1 = 0 != data.readInt();
@@ -2071,12 +2070,12 @@ public interface Application extends IInterface {
 			// Cases for methods without arguments only check the token and read nothing else from
 			// data.
 			case TRANSACTION_activate:
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				activate();
 				reply.writeNoException();
 				return true;
 			case TRANSACTION_addAddress: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				// createStringArray returns null for an array the proxy wrote as null, and the two
 				// arrays keep their proxy order.
 				String[] _arg0 = data.createStringArray();
@@ -2086,12 +2085,12 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_automaticChange:
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				automaticChange();
 				reply.writeNoException();
 				return true;
 			case TRANSACTION_buildKeyCode: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				WdKey _arg0;
 				// Each marker is read before its key. Zero yields null without consuming a body,
 				// and any non-zero value triggers CREATOR. The four keys come back in the order
@@ -2129,7 +2128,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_centimetersToPoints: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				float _arg0 = data.readFloat();
 				float _result = this.centimetersToPoints(_arg0);
 				reply.writeNoException();
@@ -2137,14 +2136,14 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_changeFileOpenDirectory: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				String _arg0 = data.readString();
 				changeFileOpenDirectory(_arg0);
 				reply.writeNoException();
 				return true;
 			}
 			case TRANSACTION_checkGrammar: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				String _arg0 = data.readString();
 				boolean _result = this.checkGrammar(_arg0);
 				reply.writeNoException();
@@ -2152,7 +2151,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_checkSpelling: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				String _arg0 = data.readString();
 				Variant _arg1;
 				if (0 != data.readInt()) {
@@ -2233,7 +2232,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_cleanString: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				String _arg0 = data.readString();
 				String _result = this.cleanString(_arg0);
 				reply.writeNoException();
@@ -2241,7 +2240,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_compareDocuments: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				// asInterface on the received binder gives the Document itself when the caller
 				// lives in this process, a proxy to it otherwise, and null if the proxy sent a
 				// null binder.
@@ -2288,7 +2287,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_DDEExecute: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				long _arg0 = data.readLong();
 				String _arg1 = data.readString();
 				DDEExecute(_arg0, _arg1);
@@ -2296,7 +2295,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_DDEInitiate: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				String _arg0 = data.readString();
 				String _arg1 = data.readString();
 				long _result = this.DDEInitiate(_arg0, _arg1);
@@ -2305,7 +2304,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_DDEPoke: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				long _arg0 = data.readLong();
 				long _arg1 = data.readLong();
 				String _arg2 = data.readString();
@@ -2314,7 +2313,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_DDERequest: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				long _arg0 = data.readLong();
 				String _arg1 = data.readString();
 				String _result = this.DDERequest(_arg0, _arg1);
@@ -2323,26 +2322,26 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_DDETerminate: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				long _arg0 = data.readLong();
 				DDETerminate(_arg0);
 				reply.writeNoException();
 				return true;
 			}
 			case TRANSACTION_DDETerminateAll:
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				DDETerminateAll();
 				reply.writeNoException();
 				return true;
 			case TRANSACTION_defaultWebOptions: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				DefaultWebOptions _result = defaultWebOptions();
 				reply.writeNoException();
 				reply.writeStrongBinder((_result != null) ? _result.asBinder() : null);
 				return true;
 			}
 			case TRANSACTION_getAddress: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				String _arg0 = data.readString();
 				Variant _arg1;
 				if (0 != data.readInt()) {
@@ -2364,7 +2363,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_getDefaultTheme: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				WdDocumentMedium _arg0;
 				if (0 != data.readInt()) {
 					_arg0 = WdDocumentMedium.CREATOR.createFromParcel(data);
@@ -2377,7 +2376,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_getSpellingSuggestions: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				String _arg0 = data.readString();
 				Variant _arg1;
 				if (0 != data.readInt()) {
@@ -2464,17 +2463,17 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_goBack:
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				goBack();
 				reply.writeNoException();
 				return true;
 			case TRANSACTION_goForward:
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				goForward();
 				reply.writeNoException();
 				return true;
 			case TRANSACTION_help: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				WdHelpType _arg0;
 				if (0 != data.readInt()) {
 					_arg0 = WdHelpType.CREATOR.createFromParcel(data);
@@ -2486,12 +2485,12 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_helpTool:
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				helpTool();
 				reply.writeNoException();
 				return true;
 			case TRANSACTION_InchesToPoints: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				float _arg0 = data.readFloat();
 				float _result = this.InchesToPoints(_arg0);
 				reply.writeNoException();
@@ -2499,33 +2498,33 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_keyboard: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				long _arg0 = data.readLong();
 				Variant _result = keyboard(_arg0);
 				reply.writeNoException();
 				if (_result != null) {
 					reply.writeInt(1);
-					// Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, which marks the Variant
-					// as a return value; arguments elsewhere use flag 0. The leading 1 or 0 is the
-					// presence marker the proxy's keyboard method checks before reading a body.
-					_result.writeToParcel(reply, 1);
+					// PARCELABLE_WRITE_RETURN_VALUE marks the Variant as a return value; arguments
+					// elsewhere use flag 0. The leading 1 or 0 is the presence marker the proxy's
+					// keyboard method checks before reading a body.
+					_result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				} else {
 					reply.writeInt(0);
 				}
 				return true;
 			}
 			case TRANSACTION_keyboardBidi:
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				keyboardBidi();
 				reply.writeNoException();
 				return true;
 			case TRANSACTION_keyboardLatin:
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				keyboardLatin();
 				reply.writeNoException();
 				return true;
 			case TRANSACTION_keyString: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				long _arg0 = data.readLong();
 				WdKey _arg1;
 				if (0 != data.readInt()) {
@@ -2539,7 +2538,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_LinesToPoints: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				float _arg0 = data.readFloat();
 				float _result = this.LinesToPoints(_arg0);
 				reply.writeNoException();
@@ -2547,14 +2546,14 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_ListCommands: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				boolean _arg0 = 0 != data.readInt();
 				ListCommands(_arg0);
 				reply.writeNoException();
 				return true;
 			}
 			case TRANSACTION_LoadMasterList: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				String _arg0 = data.readString();
 				Application _result = this.LoadMasterList(_arg0);
 				reply.writeNoException();
@@ -2562,14 +2561,14 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_lookupNameProperties: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				String _arg0 = data.readString();
 				lookupNameProperties(_arg0);
 				reply.writeNoException();
 				return true;
 			}
 			case TRANSACTION_MergeDocuments: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				// Both documents arrive as binders and may be null.
 				Document _arg0 = Document.Stub.asInterface(data.readStrongBinder());
 				Document _arg1 = Document.Stub.asInterface(data.readStrongBinder());
@@ -2612,7 +2611,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_MillimetersToPoints: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				float _arg0 = data.readFloat();
 				float _result = this.MillimetersToPoints(_arg0);
 				reply.writeNoException();
@@ -2620,7 +2619,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_move: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				long _arg0 = data.readLong();
 				long _arg1 = data.readLong();
 				move(_arg0, _arg1);
@@ -2628,19 +2627,19 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_newWindow: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				Window _result = newWindow();
 				reply.writeNoException();
 				reply.writeStrongBinder((_result != null) ? _result.asBinder() : null);
 				return true;
 			}
 			case TRANSACTION_nextLetter:
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				nextLetter();
 				reply.writeNoException();
 				return true;
 			case TRANSACTION_onTime: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				Variant _arg0;
 				if (0 != data.readInt()) {
 					_arg0 = Variant.CREATOR.createFromParcel(data);
@@ -2659,7 +2658,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_organizerCopy: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				String _arg0 = data.readString();
 				String _arg1 = data.readString();
 				String _arg2 = data.readString();
@@ -2674,7 +2673,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_organizerDelete: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				String _arg0 = data.readString();
 				String _arg1 = data.readString();
 				WdOrganizerObject _arg2;
@@ -2688,7 +2687,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_organizerRename: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				String _arg0 = data.readString();
 				String _arg1 = data.readString();
 				String _arg2 = data.readString();
@@ -2703,7 +2702,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_PicasToPoints: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				float _arg0 = data.readFloat();
 				float _result = this.PicasToPoints(_arg0);
 				reply.writeNoException();
@@ -2711,7 +2710,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_PointsToCentimeters: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				float _arg0 = data.readFloat();
 				float _result = this.PointsToCentimeters(_arg0);
 				reply.writeNoException();
@@ -2719,7 +2718,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_PointsToInches: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				float _arg0 = data.readFloat();
 				float _result = this.PointsToInches(_arg0);
 				reply.writeNoException();
@@ -2727,7 +2726,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_PointsToLines: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				float _arg0 = data.readFloat();
 				float _result = this.PointsToLines(_arg0);
 				reply.writeNoException();
@@ -2735,7 +2734,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_PointsToMillimeters: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				float _arg0 = data.readFloat();
 				float _result = this.PointsToMillimeters(_arg0);
 				reply.writeNoException();
@@ -2743,7 +2742,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_PointsToPicas: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				float _arg0 = data.readFloat();
 				float _result = this.PointsToPicas(_arg0);
 				reply.writeNoException();
@@ -2751,7 +2750,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_PointsToPixels: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				float _arg0 = data.readFloat();
 				boolean _arg1 = 0 != data.readInt();
 				float _result = this.PointsToPixels(_arg0, _arg1);
@@ -2760,7 +2759,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_printOut: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				// The six booleans, six ints, three enums, two Variants and two floats are
 				// consumed in the same order printOut wrote them. Dropping one read would shift
 				// every later field.
@@ -2816,19 +2815,19 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_productCode: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				String _result = productCode();
 				reply.writeNoException();
 				reply.writeString(_result);
 				return true;
 			}
 			case TRANSACTION_putFocusInMailHeader:
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				putFocusInMailHeader();
 				reply.writeNoException();
 				return true;
 			case TRANSACTION_quit: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				WdSaveOptions _arg0;
 				if (0 != data.readInt()) {
 					_arg0 = WdSaveOptions.CREATOR.createFromParcel(data);
@@ -2848,7 +2847,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_repeat: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				int _arg0 = data.readInt();
 				boolean _result = repeat(_arg0);
 				reply.writeNoException();
@@ -2856,12 +2855,12 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_resetIgnoreAll:
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				resetIgnoreAll();
 				reply.writeNoException();
 				return true;
 			case TRANSACTION_resize: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				long _arg0 = data.readLong();
 				long _arg1 = data.readLong();
 				resize(_arg0, _arg1);
@@ -2869,7 +2868,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_run: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				String _arg0 = data.readString();
 				Variant _arg1;
 				if (0 != data.readInt()) {
@@ -3059,12 +3058,12 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_screenRefresh:
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				screenRefresh();
 				reply.writeNoException();
 				return true;
 			case TRANSACTION_setDefaultTheme: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				String _arg0 = data.readString();
 				WdDocumentMedium _arg1;
 				if (0 != data.readInt()) {
@@ -3077,17 +3076,17 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_showClipboard:
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				showClipboard();
 				reply.writeNoException();
 				return true;
 			case TRANSACTION_showMe:
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				showMe();
 				reply.writeNoException();
 				return true;
 			case TRANSACTION_substituteFont: {
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				String _arg0 = data.readString();
 				String _arg1 = data.readString();
 				substituteFont(_arg0, _arg1);
@@ -3095,7 +3094,7 @@ public interface Application extends IInterface {
 				return true;
 			}
 			case TRANSACTION_toggleKeyboard:
-				data.enforceInterface("cn.norvavio.moffice.service.doc.Application");
+				data.enforceInterface(DESCRIPTOR);
 				toggleKeyboard();
 				reply.writeNoException();
 				return true;
