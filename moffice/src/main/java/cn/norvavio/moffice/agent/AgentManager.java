@@ -34,9 +34,9 @@ class AgentManager {
 	 */
 	private boolean isAgent(ComponentName name){
 		// Either package name may be null. A null on either side means "not the agent".
-		String pkgA = name.getPackageName();
-		String pkgB = SecondryDevelopmentParam.agentName;
-		return null != pkgA && null != pkgB && pkgA.equals(pkgB);
+		String connectedPackage = name.getPackageName();
+		String agentPackage = SecondryDevelopmentParam.agentName;
+		return null != connectedPackage && null != agentPackage && connectedPackage.equals(agentPackage);
 	}
 	
 	/**
